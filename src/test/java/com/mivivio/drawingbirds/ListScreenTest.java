@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Collections;
@@ -46,5 +47,24 @@ public class ListScreenTest {
         assertEquals("House", started.getStringExtra("NAME"));
         assertEquals(1, Collections.frequency(Screens.adRequests(),
                 "interstitial requested; the stand-in loads no ad"));
+    }
+
+    @Test
+    public void eachRowOpensTheDrawingThatItNamesAndCounts() {
+        Activity list = Screens.openList();
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        for (int row = 0; row < rows.getAdapter().getItemCount(); row++) {
+            rows.scrollToPosition(row);
+            Screens.idle(0);
+            View item = rows.findViewHolderForAdapterPosition(row).itemView;
+            item.performClick();
+            DrawingDetails_Activity drawing = Robolectric.buildActivity(DrawingDetails_Activity.class,
+                    shadowOf(list).getNextStartedActivity()).setup().get();
+            assertEquals(((TextView) item.findViewById(R.id.text)).getText(),
+                    ((TextView) drawing.findViewById(R.id.toolbar_title)).getText());
+            String counter = ((TextView) drawing.findViewById(R.id.toolbar_step)).getText().toString();
+            assertEquals(((TextView) item.findViewById(R.id.item_step)).getText().toString(),
+                    "(" + counter.substring(counter.indexOf('/') + 1) + ")");
+        }
     }
 }
