@@ -8,13 +8,10 @@ import android.util.Log;
 /** The full-screen ad: no ad ever loads, so the listener is never called and nothing shows. */
 public class InterstitialAd {
 
-    private AdListener listener;
-
     public InterstitialAd(Context context) {
     }
 
     public void setAdListener(AdListener listener) {
-        this.listener = listener;
     }
 
     public void loadAd(AdRequest request) {
