@@ -48,7 +48,7 @@ public class SaveShareTest {
         drawing.findViewById(R.id.imageView1_save).performClick();
         Screens.idle(500);
 
-        File[] saved = folder("Drawing Steps").listFiles();
+        File[] saved = folder(drawing.getString(R.string.app_name)).listFiles();
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName().matches("drawing_photo_\\d+\\.png"));
         Bitmap image;
@@ -68,7 +68,7 @@ public class SaveShareTest {
         DrawingDetails_Activity drawing = Screens.openDrawing(0);
         drawing.findViewById(R.id.imageView1_save).performClick();
         Screens.idle(500);
-        assertFalse(folder("Drawing Steps").exists());
+        assertFalse(folder(drawing.getString(R.string.app_name)).exists());
         assertEquals("Please complete drawing first after save", ShadowToast.getTextOfLatestToast());
     }
 
