@@ -412,6 +412,9 @@ public class DrawingDetails_Activity extends AppCompatActivity {
 						// The image is written to the Share folder first and then passed to the
 						// chooser as a file URI.
 						String imageInSD = SaveBackgroundShare();
+						if (imageInSD == null) {
+							return;
+						}
 						File imageFileToShare = new File(imageInSD);
 
 						Intent sharingIntent = new Intent(Intent.ACTION_SEND);
@@ -667,6 +670,10 @@ public class DrawingDetails_Activity extends AppCompatActivity {
 			fos = new FileOutputStream(new File(f, fileName));
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			Toast.makeText(DrawingDetails_Activity.this, "Image Save Failed",
+					Toast.LENGTH_SHORT).show();
+			txtdevby.setVisibility(View.INVISIBLE);
+			return null;
 		}
 
 		bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
@@ -724,6 +731,10 @@ public class DrawingDetails_Activity extends AppCompatActivity {
 			fos = new FileOutputStream(new File(f, fileName));
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			Toast.makeText(DrawingDetails_Activity.this, "Image Share Failed",
+					Toast.LENGTH_SHORT).show();
+			txtdevby.setVisibility(View.INVISIBLE);
+			return null;
 		}
 
 		bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);

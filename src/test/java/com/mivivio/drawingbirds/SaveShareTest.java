@@ -2,6 +2,7 @@ package com.mivivio.drawingbirds;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -87,5 +88,20 @@ public class SaveShareTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("image/png", send.getType());
         assertEquals(Uri.fromFile(shared[0]), send.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+
+    @Test
+    public void saveAndShareSurviveAFolderThatCannotBeWritten() throws Exception {
+        DrawingDetails_Activity drawing = Screens.openDrawing(0);
+        assertTrue(folder(drawing.getString(R.string.app_name)).createNewFile());
+        assertTrue(folder("Share").createNewFile());
+        drawing.findViewById(R.id.image_back).performClick();
+        drawing.findViewById(R.id.imageView1_save).performClick();
+        Screens.idle(500);
+        assertEquals("Image Save Failed", ShadowToast.getTextOfLatestToast());
+
+        drawing.findViewById(R.id.image_share).performClick();
+        Screens.idle(500);
+        assertNull(shadowOf(drawing).getNextStartedActivity());
     }
 }
