@@ -606,17 +606,18 @@ public class DrawingDetails_Activity extends AppCompatActivity {
 					boolean fromUser) {
 				DrawingDetails_Activity.this.progress = progress / 2;
 				setTextView(layout, progress / 2 + "");
-				Button b = (Button) layout.findViewById(R.id.dialog_button);
-				b.setOnClickListener(new OnClickListener() {
-					@Override
-					public void onClick(View v) {
-						// The width chosen on the bar takes effect only when the dialog button is
-						// pressed.
-						stroke = DrawingDetails_Activity.this.progress;
-						pv.paint.setStrokeWidth(stroke);
-						dialog.dismiss();
-					}
-				});
+			}
+		});
+		progress = (int) stroke;
+		Button b = (Button) layout.findViewById(R.id.dialog_button);
+		b.setOnClickListener(new OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				// The width chosen on the bar takes effect only when the dialog button is
+				// pressed.
+				stroke = DrawingDetails_Activity.this.progress;
+				pv.paint.setStrokeWidth(stroke);
+				dialog.dismiss();
 			}
 		});
 		dialog.setContentView(layout);
