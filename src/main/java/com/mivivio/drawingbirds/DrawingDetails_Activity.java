@@ -70,7 +70,7 @@ public class DrawingDetails_Activity extends AppCompatActivity {
 	private Canvas canvas;
 	private String fileName;
 
-	protected float stroke = 6;
+	protected float stroke = 3;
 	PaintView pv;
 	protected Dialog dialog;
 	protected View layout;
