@@ -702,7 +702,7 @@ public class DrawingDetails_Activity extends AppCompatActivity {
 		Toast.makeText(DrawingDetails_Activity.this, "Image Save Sucessfull",
 				Toast.LENGTH_SHORT).show();
 		txtdevby.setVisibility(View.INVISIBLE);
-		reldraw.destroyDrawingCache();
+		reldrawsave.destroyDrawingCache();
 		return imgpath + "";
 
 	}public String SaveBackgroundShare() {
