@@ -55,10 +55,10 @@ public class DrawingDetails_Activity extends AppCompatActivity {
 	ViewPager viewpager;
 	private Handler handler;
 	int count = 0;
-	ImageView imgcolorpick, imgclearr, imgstroke, imgeraser, imgpencil,
+	ImageView imgcolorpick, imgclear, imgstroke, imgeraser, imgpencil,
 			imgsave, img_backpress, img_forward;
 	private int currentPosition = 0;
-	ImageView imageView, img_bakc,img_share;
+	ImageView imageView, img_back,img_share;
 	String imageArray;
 	private static int TOTAL_IMAGES;
 	StringBuilder sb, sbshare;
@@ -111,7 +111,7 @@ public class DrawingDetails_Activity extends AppCompatActivity {
 		viewpager = (ViewPager) findViewById(R.id.view_pagercake);
 
 		img_backpress = (ImageView) findViewById(R.id.image_backress);
-		img_bakc = (ImageView) findViewById(R.id.image_back);
+		img_back = (ImageView) findViewById(R.id.image_back);
 		img_forward = (ImageView) findViewById(R.id.image_next);
 		img_share= (ImageView) findViewById(R.id.image_share);
 
@@ -134,7 +134,7 @@ public class DrawingDetails_Activity extends AppCompatActivity {
 
 		imgcolorpick = (ImageView) findViewById(R.id.imageView2_color);
 		imgstroke = (ImageView) findViewById(R.id.imageView4_stroke);
-		imgclearr = (ImageView) findViewById(R.id.imageView5_clear);
+		imgclear = (ImageView) findViewById(R.id.imageView5_clear);
 		imgeraser = (ImageView) findViewById(R.id.imageView3_eraser);
 		imgpencil = (ImageView) findViewById(R.id.imageView1_pencil);
 		imgsave = (ImageView) findViewById(R.id.imageView1_save);
@@ -171,7 +171,7 @@ public class DrawingDetails_Activity extends AppCompatActivity {
 
 			@Override
 			public void onClick(View v) {
-				showColorPickerDialogDemo();
+				showColorPickerDialog();
 				txtbrush.setTextColor(getResources().getColor(
 						R.color.textdrawing_default));
 				txtclear.setTextColor(getResources().getColor(
@@ -205,7 +205,7 @@ public class DrawingDetails_Activity extends AppCompatActivity {
 						R.color.textdrawing_checked));
 			}
 		});
-		imgclearr.setOnClickListener(new OnClickListener() {
+		imgclear.setOnClickListener(new OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -374,7 +374,7 @@ public class DrawingDetails_Activity extends AppCompatActivity {
 		txtstep.setText(String.valueOf(0) + "/" + TOTAL_IMAGES);
 
 		// previous with button click
-		img_bakc.setOnClickListener(new OnClickListener() {
+		img_back.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				currentPosition = viewpager.getCurrentItem();
@@ -562,7 +562,7 @@ public class DrawingDetails_Activity extends AppCompatActivity {
 	}
 
 	// ****Color picker dialog****
-	private void showColorPickerDialogDemo() {
+	private void showColorPickerDialog() {
 		// The picker always opens on white, whatever colour the brush currently has.
 		int initialColor = Color.WHITE;
 		ColorPickerDialog colorPickerDialog = new ColorPickerDialog(this,
