@@ -42,8 +42,7 @@ public class Drawing_Adapter extends RecyclerView.Adapter<Drawing_Adapter.ItemRo
         // Passing the parent supplies the layout params, and false leaves attaching the row to
         // RecyclerView.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_drawing_item, viewGroup, false);
-        ItemRowHolder simpleRecyclerViewAdapter = new ItemRowHolder(view);
-        return simpleRecyclerViewAdapter;
+        return new ItemRowHolder(view);
     }
 
     @Override

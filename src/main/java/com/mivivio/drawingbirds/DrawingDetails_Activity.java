@@ -286,7 +286,6 @@ public class DrawingDetails_Activity extends AppCompatActivity {
 				// Read at click time, since the user may have paged since the activity started.
 				pos = viewpager.getCurrentItem();
 				txtdevby.setVisibility(View.VISIBLE);
-				Handler handler = new Handler();
 				// The 500 ms delay lets txtdevby become visible on screen before the capture. Both
 				// branches hide it again afterwards.
 				handler.postDelayed(new Runnable() {
@@ -404,7 +403,6 @@ public class DrawingDetails_Activity extends AppCompatActivity {
 			@Override
 			public void onClick(View v) {
 				txtdevby.setVisibility(View.VISIBLE);
-				Handler handler = new Handler();
 				handler.postDelayed(new Runnable() {
 					@Override
 					public void run() {
@@ -493,10 +491,9 @@ public class DrawingDetails_Activity extends AppCompatActivity {
 		@SuppressWarnings("deprecation")
 		@Override
 		public Object instantiateItem(ViewGroup container, final int position) {
-			Context context = DrawingDetails_Activity.this;
 			// The ViewPager also builds neighbouring pages ahead of time, so this field holds the
 			// page built last, not necessarily the visible one.
-			imageView = new ImageView(context);
+			imageView = new ImageView(DrawingDetails_Activity.this);
 			imageView.setScaleType(ScaleType.FIT_XY);
 
 			if (imageArray.equals("image_car")) {
@@ -636,8 +633,7 @@ public class DrawingDetails_Activity extends AppCompatActivity {
 		getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 		float dpi = displayMetrics.density;
 		// The cast truncates rather than rounds.
-		int pixel = (int) (f * dpi);
-		return pixel;
+		return (int) (f * dpi);
 	}
 
 	// ******* Save image ********
@@ -658,8 +654,6 @@ public class DrawingDetails_Activity extends AppCompatActivity {
 		bitmap = Bitmap.createScaledBitmap(bitmap, width, height, true);
 
 		File f = new File(sb.toString());
-		if (f.isDirectory()) {
-		}
 		// mkdir creates only the last path component and leaves an existing folder as it is.
 		f.mkdir();
 
@@ -721,8 +715,6 @@ public class DrawingDetails_Activity extends AppCompatActivity {
 
 		// Share copies go to their own "Share" folder, separate from the saved drawings under sb.
 		File f = new File(sbshare.toString());
-		if (f.isDirectory()) {
-		}
 		f.mkdir();
 
 		FileOutputStream fos = null;
@@ -748,8 +740,6 @@ public class DrawingDetails_Activity extends AppCompatActivity {
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
-		String[] FILE = { imgpath + "" };
-
 		txtdevby.setVisibility(View.INVISIBLE);
 		return imgpath + "";
 
