@@ -184,12 +184,12 @@ public class Drawing_Adapter extends RecyclerView.Adapter<Drawing_Adapter.ItemRo
 
         public ItemRowHolder(View view) {
             super(view);
-            image = (ImageView) view.findViewById(R.id.image);
-            text = (TextView) view.findViewById(R.id.text);
-            // rootLayout must be a LinearLayout in row_drawing_item, or this cast throws when the
-            // row is created.
-            lyt_parent = (LinearLayout) view.findViewById(R.id.rootLayout);
-            txtstep = (TextView) view.findViewById(R.id.item_step);
+            image = view.findViewById(R.id.image);
+            text = view.findViewById(R.id.text);
+            // rootLayout must be a LinearLayout in row_drawing_item, or this assignment throws when
+            // the row is created.
+            lyt_parent = view.findViewById(R.id.rootLayout);
+            txtstep = view.findViewById(R.id.item_step);
         }
     }
 }

@@ -35,9 +35,9 @@ public class ColorPickerDialog extends Dialog {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.color_picker_dialog);
         preview = findViewById(R.id.color_preview);
-        red = (SeekBar) findViewById(R.id.color_red);
-        green = (SeekBar) findViewById(R.id.color_green);
-        blue = (SeekBar) findViewById(R.id.color_blue);
+        red = findViewById(R.id.color_red);
+        green = findViewById(R.id.color_green);
+        blue = findViewById(R.id.color_blue);
         red.setProgress(Color.red(initialColor));
         green.setProgress(Color.green(initialColor));
         blue.setProgress(Color.blue(initialColor));

@@ -102,28 +102,28 @@ public class DrawingDetails_Activity extends AppCompatActivity {
 				.append(File.separator).append("Share");
 
 		handler = new Handler();
-		mAdView = (AdView) findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 
-		reldraw = (RelativeLayout) findViewById(R.id.rell2);
-		reldrawsave = (RelativeLayout) findViewById(R.id.rell);
-		viewpager = (ViewPager) findViewById(R.id.view_pagercake);
+		reldraw = findViewById(R.id.rell2);
+		reldrawsave = findViewById(R.id.rell);
+		viewpager = findViewById(R.id.view_pagercake);
 
-		img_backpress = (ImageView) findViewById(R.id.image_backress);
-		img_back = (ImageView) findViewById(R.id.image_back);
-		img_forward = (ImageView) findViewById(R.id.image_next);
-		img_share= (ImageView) findViewById(R.id.image_share);
+		img_backpress = findViewById(R.id.image_backress);
+		img_back = findViewById(R.id.image_back);
+		img_forward = findViewById(R.id.image_next);
+		img_share = findViewById(R.id.image_share);
 
-		txtstep = (TextView) findViewById(R.id.toolbar_step);
-		txttitle = (TextView) findViewById(R.id.toolbar_title);
-		txtbrush = (TextView) findViewById(R.id.textView_brush);
-		txtstroke = (TextView) findViewById(R.id.textView_stroke);
-		txtsave = (TextView) findViewById(R.id.textView_save);
-		txterase = (TextView) findViewById(R.id.textView_erase);
-		txtcolor = (TextView) findViewById(R.id.textView_color);
-		txtclear = (TextView) findViewById(R.id.textView_clear);
-		txtdevby = (TextView) findViewById(R.id.textView);
+		txtstep = findViewById(R.id.toolbar_step);
+		txttitle = findViewById(R.id.toolbar_title);
+		txtbrush = findViewById(R.id.textView_brush);
+		txtstroke = findViewById(R.id.textView_stroke);
+		txtsave = findViewById(R.id.textView_save);
+		txterase = findViewById(R.id.textView_erase);
+		txtcolor = findViewById(R.id.textView_color);
+		txtclear = findViewById(R.id.textView_clear);
+		txtdevby = findViewById(R.id.textView);
 
 		Intent i = getIntent();
 		// The launching Intent must carry an "Image_Array" key naming one of the image sets;
@@ -132,12 +132,12 @@ public class DrawingDetails_Activity extends AppCompatActivity {
 		str_name = i.getStringExtra("NAME");
 		txttitle.setText(str_name);
 
-		imgcolorpick = (ImageView) findViewById(R.id.imageView2_color);
-		imgstroke = (ImageView) findViewById(R.id.imageView4_stroke);
-		imgclear = (ImageView) findViewById(R.id.imageView5_clear);
-		imgeraser = (ImageView) findViewById(R.id.imageView3_eraser);
-		imgpencil = (ImageView) findViewById(R.id.imageView1_pencil);
-		imgsave = (ImageView) findViewById(R.id.imageView1_save);
+		imgcolorpick = findViewById(R.id.imageView2_color);
+		imgstroke = findViewById(R.id.imageView4_stroke);
+		imgclear = findViewById(R.id.imageView5_clear);
+		imgeraser = findViewById(R.id.imageView3_eraser);
+		imgpencil = findViewById(R.id.imageView1_pencil);
+		imgsave = findViewById(R.id.imageView1_save);
 
 		txtbrush.setTextColor(getResources().getColor(
 				R.color.textdrawing_checked));
@@ -485,7 +485,7 @@ public class DrawingDetails_Activity extends AppCompatActivity {
 		public boolean isViewFromObject(View view, Object object) {
 			// The page key returned by instantiateItem is the ImageView itself, so matching is by
 			// identity.
-			return view == ((ImageView) object);
+			return view == object;
 		}
 
 		@SuppressWarnings("deprecation")
@@ -543,14 +543,14 @@ public class DrawingDetails_Activity extends AppCompatActivity {
 			} else {
 				imageView.setImageResource(Drawing_Image_Arrays.image_car[position]);
 			}
-			((ViewPager) container).addView(imageView, 0);
+			container.addView(imageView, 0);
 			return imageView;
 
 		}
 
 		@Override
 		public void destroyItem(ViewGroup container, int position, Object object) {
-			((ViewPager) container).removeView((ImageView) object);
+			container.removeView((View) object);
 		}
 	}
 
@@ -579,11 +579,11 @@ public class DrawingDetails_Activity extends AppCompatActivity {
 		LayoutInflater inflater = (LayoutInflater) this
 				.getSystemService(LAYOUT_INFLATER_SERVICE);
 		layout = inflater.inflate(R.layout.stroke_dialog,
-				(ViewGroup) findViewById(R.id.dialog_root_element));
-		SeekBar dialogSeekBar = (SeekBar) layout
+				findViewById(R.id.dialog_root_element));
+		SeekBar dialogSeekBar = layout
 				.findViewById(R.id.dialog_seekbar);
 		// The 9.5 dp thumb offset becomes 19 px at density 2.0 and 14 px at density 1.5.
-		dialogSeekBar.setThumbOffset(convertDipToPixels((float) 9.5));
+		dialogSeekBar.setThumbOffset(convertDipToPixels(9.5f));
 		// The seek bar runs at twice the stroke width. A stroke of 6 starts the bar at 12, and a
 		// bar value of 15 gives width 7 because the division truncates.
 		dialogSeekBar.setProgress(((int) (stroke) * 2));
@@ -606,7 +606,7 @@ public class DrawingDetails_Activity extends AppCompatActivity {
 			}
 		});
 		progress = (int) stroke;
-		Button b = (Button) layout.findViewById(R.id.dialog_button);
+		Button b = layout.findViewById(R.id.dialog_button);
 		b.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -623,7 +623,7 @@ public class DrawingDetails_Activity extends AppCompatActivity {
 
 	// *** set Textview ****
 	protected void setTextView(View layout, String s) {
-		TextView text = (TextView) layout.findViewById(R.id.stroke_text);
+		TextView text = layout.findViewById(R.id.stroke_text);
 		text.setText(s);
 	}
 
@@ -756,7 +756,7 @@ public class DrawingDetails_Activity extends AppCompatActivity {
 		private int colour;
 		protected Boolean pencil;
 		private Context context;
-		private static final float TOUCH_TOLERANCE = (float) 0.8;
+		private static final float TOUCH_TOLERANCE = 0.8f;
 		private float mX, mY;
 		private int Count;
 

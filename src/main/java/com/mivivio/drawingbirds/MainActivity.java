@@ -37,7 +37,7 @@ public class MainActivity extends AppCompatActivity {
             items.add(new Drawing_List_Item(names[i], String.valueOf(STEPS[i].length - 1),
                     Drawing_Image_Arrays.icons[i]));
         }
-        RecyclerView list = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView list = findViewById(R.id.recyclerView);
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(new Drawing_Adapter(this, items));
     }
