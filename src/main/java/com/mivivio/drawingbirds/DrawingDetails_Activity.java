@@ -75,7 +75,7 @@ public class DrawingDetails_Activity extends AppCompatActivity {
 	protected Dialog dialog;
 	protected View layout;
 	protected int progress;
-	private int ColorAh = 0xFF000000;
+	private int ColorAh = Color.BLACK;
 	String str_name;
 	TextView txtdevby;
 
@@ -86,7 +86,7 @@ public class DrawingDetails_Activity extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.drawingdetails_activity);
 		// Setting the status bar colour needs API 21 or later.
-		if (android.os.Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			Window window = getWindow();
 			window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 			window.setStatusBarColor(getResources().getColor(
@@ -764,7 +764,7 @@ public class DrawingDetails_Activity extends AppCompatActivity {
 			super(c);
 			setDrawingCacheEnabled(true);
 			context = c;
-			colour = 0xFF000000;
+			colour = Color.BLACK;
 			path = new Path();
 			bmpPaint = new Paint();
 			paint = new Paint();
@@ -859,7 +859,7 @@ public class DrawingDetails_Activity extends AppCompatActivity {
 		@Override
 		protected void onDraw(Canvas canvas) {
 
-			canvas.drawColor(0xFFFFFFFF);
+			canvas.drawColor(Color.WHITE);
 			// Layers are drawn in this order: white, then the background image, then the committed
 			// strokes, then the stroke in progress. Keeping bmp separate from bgImage lets the
 			// eraser clear stroke pixels to transparent and reveal the background beneath.
