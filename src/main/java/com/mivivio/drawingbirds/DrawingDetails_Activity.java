@@ -60,7 +60,7 @@ public class DrawingDetails_Activity extends AppCompatActivity {
 	private int currentPosition = 0;
 	ImageView imageView, img_back,img_share;
 	String imageArray;
-	private static int TOTAL_IMAGES;
+	private static int LAST_PAGE;
 	StringBuilder sb, sbshare;
 	TextView txtbrush, txtstroke, txtsave, txtcolor, txterase, txtclear,
 			txttitle, txtstep;
@@ -291,10 +291,10 @@ public class DrawingDetails_Activity extends AppCompatActivity {
 				handler.postDelayed(new Runnable() {
 					@Override
 					public void run() {
-						// TOTAL_IMAGES is the last page index, so saving is only allowed on the
+						// LAST_PAGE is the last page index, so saving is only allowed on the
 						// final step. For an array of 8 images it is 7, the pages run 0 to 7, and
 						// the counter there reads "7/7".
-						if (pos == TOTAL_IMAGES) {
+						if (pos == LAST_PAGE) {
 							SaveBackground();
 						} else {
 							Toast.makeText(DrawingDetails_Activity.this,
@@ -322,8 +322,8 @@ public class DrawingDetails_Activity extends AppCompatActivity {
 						// The counter shows the zero-based page index over the last index, so the
 						// first page reads "0/N" and the last "N/N".
 						txtstep.setText(String.valueOf(position) + "/"
-								+ TOTAL_IMAGES);
-						if (position == TOTAL_IMAGES) {
+								+ LAST_PAGE);
+						if (position == LAST_PAGE) {
 							PopUpAds.ShowInterstitialAds(DrawingDetails_Activity.this);
 						}
 					}
@@ -331,46 +331,46 @@ public class DrawingDetails_Activity extends AppCompatActivity {
 
 		// Declare the Adapter
 		ImagePagerAdapter adapter = new ImagePagerAdapter();
-		// getCount does not read TOTAL_IMAGES, so setting the adapter before TOTAL_IMAGES is
+		// getCount does not read LAST_PAGE, so setting the adapter before LAST_PAGE is
 		// assigned does not change the page count.
 		viewpager.setAdapter(adapter);
 		if (imageArray.equals("image_car")) {
 			// This chain must use the same keys and the same fallback as getCount and
 			// instantiateItem. An unrecognised key falls back to image_car in all three.
-			TOTAL_IMAGES = Drawing_Image_Arrays.image_car.length - 1;
+			LAST_PAGE = Drawing_Image_Arrays.image_car.length - 1;
 		} else if (imageArray.equals("image_house")) {
-			TOTAL_IMAGES = Drawing_Image_Arrays.image_house.length - 1;
+			LAST_PAGE = Drawing_Image_Arrays.image_house.length - 1;
 		} else if (imageArray.equals("image_spider")) {
-			TOTAL_IMAGES = Drawing_Image_Arrays.image_spider.length - 1;
+			LAST_PAGE = Drawing_Image_Arrays.image_spider.length - 1;
 		} else if (imageArray.equals("image_gun")) {
-			TOTAL_IMAGES = Drawing_Image_Arrays.image_gun.length - 1;
+			LAST_PAGE = Drawing_Image_Arrays.image_gun.length - 1;
 		} else if (imageArray.equals("image_boat")) {
-			TOTAL_IMAGES = Drawing_Image_Arrays.image_boat.length - 1;
+			LAST_PAGE = Drawing_Image_Arrays.image_boat.length - 1;
 		} else if (imageArray.equals("image_bird")) {
-			TOTAL_IMAGES = Drawing_Image_Arrays.image_bird.length - 1;
+			LAST_PAGE = Drawing_Image_Arrays.image_bird.length - 1;
 		} else if (imageArray.equals("image_elephant")) {
-			TOTAL_IMAGES = Drawing_Image_Arrays.image_elephant.length - 1;
+			LAST_PAGE = Drawing_Image_Arrays.image_elephant.length - 1;
 		} else if (imageArray.equals("image_flower")) {
-			TOTAL_IMAGES = Drawing_Image_Arrays.image_flower.length - 1;
+			LAST_PAGE = Drawing_Image_Arrays.image_flower.length - 1;
 		} else if (imageArray.equals("image_frog")) {
-			TOTAL_IMAGES = Drawing_Image_Arrays.image_frog.length - 1;
+			LAST_PAGE = Drawing_Image_Arrays.image_frog.length - 1;
 		} else if (imageArray.equals("image_horse")) {
-			TOTAL_IMAGES = Drawing_Image_Arrays.image_horse.length - 1;
+			LAST_PAGE = Drawing_Image_Arrays.image_horse.length - 1;
 		} else if (imageArray.equals("image_lion")) {
-			TOTAL_IMAGES = Drawing_Image_Arrays.image_lion.length - 1;
+			LAST_PAGE = Drawing_Image_Arrays.image_lion.length - 1;
 		} else if (imageArray.equals("image_mickey_mouse")) {
-			TOTAL_IMAGES = Drawing_Image_Arrays.image_mickey_mouse.length - 1;
+			LAST_PAGE = Drawing_Image_Arrays.image_mickey_mouse.length - 1;
 		} else if (imageArray.equals("image_dog")) {
-			TOTAL_IMAGES = Drawing_Image_Arrays.image_dog.length - 1;
+			LAST_PAGE = Drawing_Image_Arrays.image_dog.length - 1;
 		} else if (imageArray.equals("image_turtle")) {
-			TOTAL_IMAGES = Drawing_Image_Arrays.image_turtle.length - 1;
+			LAST_PAGE = Drawing_Image_Arrays.image_turtle.length - 1;
 		} else if (imageArray.equals("image_princess")) {
-			TOTAL_IMAGES = Drawing_Image_Arrays.image_princess.length - 1;
+			LAST_PAGE = Drawing_Image_Arrays.image_princess.length - 1;
 		} else {
-			TOTAL_IMAGES = Drawing_Image_Arrays.image_car.length - 1;
+			LAST_PAGE = Drawing_Image_Arrays.image_car.length - 1;
 		}
 
-		txtstep.setText(String.valueOf(0) + "/" + TOTAL_IMAGES);
+		txtstep.setText(String.valueOf(0) + "/" + LAST_PAGE);
 
 		// previous with button click
 		img_back.setOnClickListener(new OnClickListener() {
@@ -381,7 +381,7 @@ public class DrawingDetails_Activity extends AppCompatActivity {
 				if (currentPosition < 0) {
 					// Stepping back from the first page wraps to the last one; img_forward wraps
 					// the other way.
-					currentPosition = TOTAL_IMAGES;
+					currentPosition = LAST_PAGE;
 				}
 				viewpager.setCurrentItem(currentPosition);
 			}
@@ -392,7 +392,7 @@ public class DrawingDetails_Activity extends AppCompatActivity {
 			public void onClick(View v) {
 				currentPosition = viewpager.getCurrentItem();
 				int positionToMoveTo = currentPosition + 1;
-				if (currentPosition == TOTAL_IMAGES) {
+				if (currentPosition == LAST_PAGE) {
 					positionToMoveTo = 0;
 				}
 				viewpager.setCurrentItem(positionToMoveTo);
