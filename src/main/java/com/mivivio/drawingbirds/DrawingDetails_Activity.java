@@ -61,7 +61,7 @@ public class DrawingDetails_Activity extends AppCompatActivity {
 	ImageView imageView, img_back,img_share;
 	String imageArray;
 	private static int LAST_PAGE;
-	StringBuilder sb, sbshare;
+	StringBuilder saveFolder, shareFolder;
 	TextView txtbrush, txtstroke, txtsave, txtcolor, txterase, txtclear,
 			txttitle, txtstep;
 	int pos;
@@ -92,13 +92,13 @@ public class DrawingDetails_Activity extends AppCompatActivity {
 			window.setStatusBarColor(getResources().getColor(
 					R.color.colorPrimaryDark));
 		}
-		sb = new StringBuilder();
+		saveFolder = new StringBuilder();
 		// Saved drawings go to a folder named after the app at the root of external storage.
-		sb.append(Environment.getExternalStorageDirectory().toString())
+		saveFolder.append(Environment.getExternalStorageDirectory().toString())
 				.append(File.separator).append(getString(R.string.app_name));
 
-		sbshare = new StringBuilder();
-		sbshare.append(Environment.getExternalStorageDirectory().toString())
+		shareFolder = new StringBuilder();
+		shareFolder.append(Environment.getExternalStorageDirectory().toString())
 				.append(File.separator).append("Share");
 
 		handler = new Handler();
@@ -653,7 +653,7 @@ public class DrawingDetails_Activity extends AppCompatActivity {
 		Bitmap bitmap = Bitmap.createBitmap(reldrawsave.getDrawingCache());
 		bitmap = Bitmap.createScaledBitmap(bitmap, width, height, true);
 
-		File f = new File(sb.toString());
+		File f = new File(saveFolder.toString());
 		// mkdir creates only the last path component and leaves an existing folder as it is.
 		f.mkdir();
 
@@ -673,7 +673,7 @@ public class DrawingDetails_Activity extends AppCompatActivity {
 
 		bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
 		StringBuilder imgpath = new StringBuilder();
-		imgpath.append(sb.toString()).append(File.separator).append(fileName);
+		imgpath.append(saveFolder.toString()).append(File.separator).append(fileName);
 
 		try {
 			fos.flush();
@@ -713,8 +713,8 @@ public class DrawingDetails_Activity extends AppCompatActivity {
 		Bitmap bitmap = Bitmap.createBitmap(reldrawsave.getDrawingCache());
 		bitmap = Bitmap.createScaledBitmap(bitmap, width, height, true);
 
-		// Share copies go to their own "Share" folder, separate from the saved drawings under sb.
-		File f = new File(sbshare.toString());
+		// Share copies go to their own "Share" folder, separate from saveFolder.
+		File f = new File(shareFolder.toString());
 		f.mkdir();
 
 		FileOutputStream fos = null;
@@ -732,7 +732,7 @@ public class DrawingDetails_Activity extends AppCompatActivity {
 
 		bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
 		StringBuilder imgpath = new StringBuilder();
-		imgpath.append(sbshare.toString()).append(File.separator).append(fileName);
+		imgpath.append(shareFolder.toString()).append(File.separator).append(fileName);
 
 		try {
 			fos.flush();
