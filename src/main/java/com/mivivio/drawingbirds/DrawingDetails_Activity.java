@@ -699,7 +699,9 @@ public class DrawingDetails_Activity extends AppCompatActivity {
 		reldrawsave.destroyDrawingCache();
 		return imgpath + "";
 
-	}public String SaveBackgroundShare() {
+	}
+
+	public String SaveBackgroundShare() {
 
 		reldrawsave.invalidate();
 		reldrawsave.setDrawingCacheEnabled(true);
